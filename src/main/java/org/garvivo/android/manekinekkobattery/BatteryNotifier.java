@@ -37,7 +37,7 @@ public class BatteryNotifier {
     }
 
     /**
-     * 残量と充電中かどうかを常駐通知に表示する。サービスが動いていればその前面通知にする。
+     * 残量と充電中かどうかを MainService の前面通知に表示する。
      */
     public static void updateNotification(Context context) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -56,12 +56,6 @@ public class BatteryNotifier {
                 .setContentText(context.getString(text, BatteryState.level))
                 .setOngoing(true)
                 .build();
-
-        MainService service = MainService.getInstance();
-        if (service != null) {
-            service.startForeground(NOTIFICATION_ID, notification);
-        } else {
-            manager.notify(NOTIFICATION_ID, notification);
-        }
+        MainService.getInstance().startForeground(NOTIFICATION_ID, notification);
     }
 }
