@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.os.BatteryManager;
 import android.os.Build;
 
+import org.garvivo.android.manekinekkobattery.provider.BatteryWidgetProvider;
 import org.garvivo.android.manekinekkobattery.provider.BatteryWidgetProvider1_1;
 import org.garvivo.android.manekinekkobattery.provider.BatteryWidgetProvider2_2;
 
@@ -139,16 +140,16 @@ public class BatteryUpdater {
     public static void broadcastUpdates(Context context) {
 
         if (hasWidgets2(context)) {
-            Intent intent = new Intent(context, org.garvivo.android.manekinekkobattery.provider.BatteryWidgetProvider2_2.class);
+            Intent intent = new Intent(context, BatteryWidgetProvider2_2.class);
             // The intent names the provider class explicitly, so only that receiver gets it. It
             // carries this app-defined action rather than a system one.
-            intent.setAction("org.garvivo.android.manekinekkobattery.action.BATTERY_CHANGED");
+            intent.setAction(BatteryWidgetProvider.ACTION_BATTERY_CHANGED);
             context.sendBroadcast(intent);
         }
 
         if (hasWidgets1(context)) {
-            Intent intent = new Intent(context, org.garvivo.android.manekinekkobattery.provider.BatteryWidgetProvider1_1.class);
-            intent.setAction("org.garvivo.android.manekinekkobattery.action.BATTERY_CHANGED");
+            Intent intent = new Intent(context, BatteryWidgetProvider1_1.class);
+            intent.setAction(BatteryWidgetProvider.ACTION_BATTERY_CHANGED);
             context.sendBroadcast(intent);
         }
     }
