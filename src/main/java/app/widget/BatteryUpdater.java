@@ -68,12 +68,12 @@ public class BatteryUpdater {
      * A null or empty id array means no widget of this size is placed, so that provider gets no
      * broadcast.
      */
-    private static boolean hasWidgets2(Context context) {
+    private static boolean hasWidgets2_2(Context context) {
         int[] ids = BatteryWidgetProvider2_2.getWidgetIds(context);
         return ids != null && ids.length > 0;
     }
 
-    private static boolean hasWidgets1(Context context) {
+    private static boolean hasWidgets1_1(Context context) {
         int[] ids = BatteryWidgetProvider1_1.getWidgetIds(context);
         return ids != null && ids.length > 0;
     }
@@ -139,7 +139,7 @@ public class BatteryUpdater {
      */
     public static void broadcastUpdates(Context context) {
 
-        if (hasWidgets2(context)) {
+        if (hasWidgets2_2(context)) {
             Intent intent = new Intent(context, BatteryWidgetProvider2_2.class);
             // The intent names the provider class explicitly, so only that receiver gets it. It
             // carries this app-defined action rather than a system one.
@@ -147,7 +147,7 @@ public class BatteryUpdater {
             context.sendBroadcast(intent);
         }
 
-        if (hasWidgets1(context)) {
+        if (hasWidgets1_1(context)) {
             Intent intent = new Intent(context, BatteryWidgetProvider1_1.class);
             intent.setAction(BatteryWidgetProvider.ACTION_BATTERY_CHANGED);
             context.sendBroadcast(intent);
