@@ -88,9 +88,9 @@ public class BatteryUpdater {
         updateBatteryState(batteryIntent);
 
         // 変更有無にかかわらずウィジェットへ通知する
-        broadcastUpdates(context);
         // State is written first so the providers and the refresher read the new values. Both run
         // even when updateBatteryState reports no change.
+        broadcastUpdates(context);
         refreshLevelWidgets(context);
     }
 
@@ -110,9 +110,9 @@ public class BatteryUpdater {
         int newStatus = batteryIntent.getIntExtra(BatteryManager.EXTRA_STATUS, 0);
 
         // 0〜100 に丸め込み
-        if (newLevel < 0) newLevel = 0;
         // EXTRA_LEVEL is stored as is, without dividing by EXTRA_SCALE, and then clamped to 0 to
         // 100. For example, 105 becomes 100 and -3 becomes 0.
+        if (newLevel < 0) newLevel = 0;
         if (newLevel > 100) newLevel = 100;
 
         boolean changed = false;
